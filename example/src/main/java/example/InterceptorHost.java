@@ -12,7 +12,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.ToIntFunction;
-import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
 import org.apache.camel.support.DefaultExchange;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
@@ -33,13 +32,16 @@ public class InterceptorHost {
         context.refresh();
         MessageChannel channel = (sent, timeout) -> true;
         var camel = new DefaultCamelContext();
-        Scanner in = new Scanner(System.in);
+        var camelSide = ordered(AjscInterceptor.class, AjscInterceptor::getPriority);
+        var pres = ordered(AjscPreInterceptor.class, AjscPreInterceptor::getPriority);
+        var posts = ordered(AjscPostInterceptor.class, AjscPostInterceptor::getPriority);
+        var in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine();
-            Exchange exchange = new DefaultExchange(camel);
+            var exchange = new DefaultExchange(camel);
             exchange.getIn().setBody(line);
             String failure = null;
-            for (var i : ordered(AjscInterceptor.class, AjscInterceptor::getPriority)) {
+            for (var i : camelSide) {
                 if (failure == null && !trail(i).allowOrReject(exchange)) {
                     failure = failed(i instanceof com.att.ajsc.common.restlet.interceptors.AjscPreInterceptor, i);
                 }
@@ -47,12 +49,12 @@ public class InterceptorHost {
             System.out.println("Camel " + (failure != null ? failure : "allowed: " + exchange.getIn().getBody()));
             Message<?> message = new GenericMessage<>(line);
             failure = null;
-            for (var i : ordered(AjscPreInterceptor.class, AjscPreInterceptor::getPriority)) {
+            for (var i : pres) {
                 if (failure == null && on(i.getChannels()) && (message = trail(i).allowOrReject(message, channel)) == null) {
                     failure = failed(true, i);
                 }
             }
-            for (var i : ordered(AjscPostInterceptor.class, AjscPostInterceptor::getPriority)) {
+            for (var i : posts) {
                 if (failure == null && on(i.getChannels()) && (message = trail(i).allowOrReject(message)) == null) {
                     failure = failed(false, i);
                 }
